@@ -1,0 +1,43 @@
+package com.obroLio.Animals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 1, launch: Splash's timer runs in real time on its own thread. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest
+{
+	@Test
+	public void opensHomeAfterTwoSecondsAndFinishes() throws InterruptedException
+	{
+		Splash splash = Robolectric.setupActivity(Splash.class);
+		ShadowActivity shadow = shadowOf(splash);
+		assertNull(shadow.peekNextStartedActivity());
+		long end = System.currentTimeMillis() + 3000;
+		while ((shadow.peekNextStartedActivity() == null || !splash.isFinishing()) && System.currentTimeMillis() < end)
+			Thread.sleep(50);
+		splash.timer.cancel();
+		Intent next = shadow.getNextStartedActivity();
+		assertEquals(Home.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backWithinTwoSecondsOpensNothing() throws InterruptedException
+	{
+		Splash splash = Robolectric.setupActivity(Splash.class);
+		splash.onBackPressed();
+		Thread.sleep(2500);
+		assertTrue(splash.isFinishing());
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+}
