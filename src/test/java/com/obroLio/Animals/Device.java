@@ -1,5 +1,6 @@
 package com.obroLio.Animals;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,8 @@ class Device
 	{
 		GridView grid = (GridView) home.findViewById(R.id.grid);
 		grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
-		Intent next = shadowOf(home).getNextStartedActivity();
+		Intent next = shadowOf(home).peekNextStartedActivity();
+		assertEquals(Content.class.getName(), started(home));
 		return Robolectric.buildActivity(Content.class, next).setup().get();
 	}
 
