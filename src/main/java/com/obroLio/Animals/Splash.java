@@ -53,5 +53,13 @@ public class Splash extends Activity
         timer.cancel();
         finish();
     }
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Cancelling here ends the timer's thread, and a screen rebuilt on rotation keeps only its own timer.
+		timer.cancel();
+	}
     
 }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 1, launch: Splash's timer runs in real time on its own thread. */
@@ -39,5 +40,16 @@ public class SplashTest
 		Thread.sleep(2500);
 		assertTrue(splash.isFinishing());
 		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void rotatingWithinTwoSecondsOpensHomeOnce() throws InterruptedException
+	{
+		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		controller.recreate();
+		Thread.sleep(3000);
+		ShadowActivity shadow = shadowOf(controller.get());
+		assertEquals(Home.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadow.getNextStartedActivity());
 	}
 }
