@@ -50,6 +50,7 @@ public class Content extends Activity
 						{
 							//getting Baby Animal Mp3 name from raw folder...
 							int soundId = getResources().getIdentifier(Home.Baby[Home.p],"raw","com.obroLio.Animals");
+							player.release();
 							//extracting Mp3 file...
 							player = MediaPlayer.create(Content.this, soundId);
 							//settting looping false for sound...
@@ -147,6 +148,8 @@ public class Content extends Activity
 	{
 		//getting the Animal mp3 name from raw...
 		int soundId = getResources().getIdentifier(Home.Animal[Home.p], "raw", "com.obroLio.Animals");
+		if(player!=null)
+			player.release();
 			//extracting mp3 file...
 		player = MediaPlayer.create(Content.this, soundId);
 			//setting looping false...
@@ -194,8 +197,9 @@ public class Content extends Activity
 	@Override
     public void onBackPressed()
     {
-        super.onBackPressed();
+        player.release();
         setResult(RESULT_OK);
+        super.onBackPressed();
     }
 	
 	

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Jobs 4 to 6, each on a Content reached by a tap on Home's grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +35,16 @@ public class ContentTest
 		home = Robolectric.setupActivity(Home.class);
 	}
 
-	// Job 4: the animal's sound; pictures ignore taps while it plays.
+	// Job 4: the animal's sound, on a new player that releases the old; pictures ignore taps while it plays.
 	@Test
 	public void tappingTheAnimalPlaysItsSound()
 	{
 		Content content = Device.tapCell(home, 3);
 		View animal = content.findViewById(R.id.animal_pic), baby = content.findViewById(R.id.baby_pic),
 				sound = content.findViewById(R.id.sound_icon);
+		MediaPlayer replaced = content.player;
 		animal.performClick();
+		assertEquals(State.END, shadowOf(replaced).getState());
 		assertEquals(R.raw.chimpanzee, shadowOf(content.player).getSourceResId());
 		assertTrue(content.player.isPlaying());
 		assertEquals(R.drawable.play_button, shownResource(sound.getBackground()));
@@ -52,7 +55,7 @@ public class ContentTest
 		assertTrue(animal.isClickable() && baby.isClickable());
 	}
 
-	// Job 5: My Baby shows the young, whose picture plays its own sound.
+	// Job 5: My Baby shows the young, whose picture plays its own sound on a new player.
 	@Test
 	public void myBabyShowsTheBabyAndPlaysItsSound()
 	{
@@ -62,7 +65,9 @@ public class ContentTest
 		assertEquals(View.INVISIBLE, myBaby.getVisibility());
 		assertEquals(R.drawable.calf, shownResource(baby.getBackground()));
 
+		MediaPlayer replaced = content.player;
 		baby.performClick();
+		assertEquals(State.END, shadowOf(replaced).getState());
 		assertEquals(R.raw.calf, shadowOf(content.player).getSourceResId());
 		assertTrue(content.player.isPlaying());
 	}
@@ -80,7 +85,7 @@ public class ContentTest
 		assertEquals(R.raw.cow, shadowOf(content.player).getSourceResId());
 	}
 
-	// Job 6: Home stops the sound and opens a new Home; back returns to the Home beneath.
+	// Job 6: Home stops the sound and opens a new Home; back releases the sound and returns to the Home beneath.
 	@Test
 	public void homeButtonStopsTheSoundAndBackReturns()
 	{
@@ -93,7 +98,9 @@ public class ContentTest
 		assertTrue(content.isFinishing());
 
 		content = Device.tapCell(home, 2);
+		content.findViewById(R.id.animal_pic).performClick();
 		content.onBackPressed();
+		assertEquals(State.END, shadowOf(content.player).getState());
 		assertTrue(content.isFinishing());
 		assertNull(shadowOf(content).getNextStartedActivity());
 		assertFalse(home.isFinishing());
