@@ -82,11 +82,11 @@ public class Content extends Activity
 	private void initControls() 
 	{
 		//assigning Components to defined Objects of components....
-		Home_btn = (Button)findViewById(R.id.content_home);
-		My_baby_btn = (Button)findViewById(R.id.my_baby_btn);
-		Animal = (ImageView)findViewById(R.id.animal_pic);
-		Baby = (ImageView)findViewById(R.id.baby_pic);
-		sound = (ImageView)findViewById(R.id.sound_icon);
+		Home_btn = findViewById(R.id.content_home);
+		My_baby_btn = findViewById(R.id.my_baby_btn);
+		Animal = findViewById(R.id.animal_pic);
+		Baby = findViewById(R.id.baby_pic);
+		sound = findViewById(R.id.sound_icon);
 		
 		//method Call to assign the animal sound...
 		 setanimalsound();

@@ -27,7 +27,7 @@ public class Help extends Activity
 	private void initControls() 
 	{
 		//assinging the button object to button....
-		Home = (Button)findViewById(R.id.help_home);
+		Home = findViewById(R.id.help_home);
 		//code to be executed on press of Home button....
 		Home.setOnClickListener(new OnClickListener() 
         {

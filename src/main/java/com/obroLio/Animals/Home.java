@@ -49,8 +49,8 @@ public class Home extends Activity
 	private void initControls() 
 	{
 		//assigning Components to defined Objects of components....
-		grid = (GridView)findViewById(R.id.grid);
-		Help_btn = (Button)findViewById(R.id.bar_home);
+		grid = findViewById(R.id.grid);
+		Help_btn = findViewById(R.id.bar_home);
 
 		//one thumbnail a cell, icon_2 for the first animal (icon is the launcher icon)...
 		grid.setAdapter(new BaseAdapter()

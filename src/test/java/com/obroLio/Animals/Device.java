@@ -34,7 +34,7 @@ class Device
 	/** Taps cell i of Home's grid and starts the Content that the tap asks for. */
 	static Content tapCell(Home home, int i)
 	{
-		GridView grid = (GridView) home.findViewById(R.id.grid);
+		GridView grid = home.findViewById(R.id.grid);
 		grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
 		Intent next = shadowOf(home).peekNextStartedActivity();
 		assertEquals(Content.class.getName(), started(home));

@@ -26,7 +26,7 @@ public class HomeTest
 		Device.registerSounds();
 		Home.p = -1;
 		Home home = Robolectric.setupActivity(Home.class);
-		GridView grid = (GridView) home.findViewById(R.id.grid);
+		GridView grid = home.findViewById(R.id.grid);
 		assertEquals(35, grid.getCount());
 		assertEquals(R.drawable.icon_7, shownResource(((ImageView) grid.getChildAt(5)).getDrawable()));
 
