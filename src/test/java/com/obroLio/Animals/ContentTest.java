@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** Jobs 4 to 6, each on a Content reached by a tap on Home's grid. */
+/** The animal's screen, each case on a Content reached by a tap on Home's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest
 {
@@ -35,7 +35,7 @@ public class ContentTest
 		home = Robolectric.setupActivity(Home.class);
 	}
 
-	// Job 4: the animal's sound, on a new player that releases the old; pictures ignore taps while it plays.
+	// The animal's sound, on a new player that releases the old; pictures ignore taps while it plays.
 	@Test
 	public void tappingTheAnimalPlaysItsSound()
 	{
@@ -55,7 +55,7 @@ public class ContentTest
 		assertTrue(animal.isClickable() && baby.isClickable());
 	}
 
-	// Job 5: My Baby shows the young, whose picture plays its own sound on a new player.
+	// My Baby shows the young, whose picture plays its own sound on a new player.
 	@Test
 	public void myBabyShowsTheBabyAndPlaysItsSound()
 	{
@@ -72,7 +72,7 @@ public class ContentTest
 		assertTrue(content.player.isPlaying());
 	}
 
-	// Job 5's isPlaying() guard: the baby starts nothing while the animal still sounds.
+	// The isPlaying() guard: the baby starts nothing while the animal still sounds.
 	@Test
 	public void babyIsSilentWhileTheAnimalPlays()
 	{
@@ -85,7 +85,7 @@ public class ContentTest
 		assertEquals(R.raw.cow, shadowOf(content.player).getSourceResId());
 	}
 
-	// Job 6: Home stops the sound and opens a new Home; back releases the sound and returns to the Home beneath.
+	// Home stops the sound and opens a new Home; back releases the sound and returns to the Home beneath.
 	@Test
 	public void homeButtonStopsTheSoundAndBackReturns()
 	{

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest
 {
-	// Job 2: one cell an animal, cell i showing icon_(i+2); a tap sets Home.p and opens Animal[i].
+	// One cell an animal, cell i showing icon_(i+2); a tap sets Home.p and opens Animal[i].
 	@Test
 	public void tappingACellOpensThatAnimal()
 	{
@@ -40,7 +40,7 @@ public class HomeTest
 		assertFalse(home.isFinishing());
 	}
 
-	// Job 3: the bar opens Help, whose Home button closes it onto the same Home.
+	// The bar opens Help, whose Home button closes it onto the same Home.
 	@Test
 	public void helpOpensAndItsHomeButtonReturns()
 	{

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1, launch: Splash's timer runs in real time on its own thread. */
+/** Launch: Splash's timer runs in real time on its own thread. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest
 {
