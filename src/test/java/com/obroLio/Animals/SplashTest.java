@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +26,7 @@ public class SplashTest
 		while ((shadow.peekNextStartedActivity() == null || !splash.isFinishing()) && System.currentTimeMillis() < end)
 			Thread.sleep(50);
 		splash.timer.cancel();
-		Intent next = shadow.getNextStartedActivity();
-		assertEquals(Home.class.getName(), next.getComponent().getClassName());
+		assertEquals(Home.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
 
