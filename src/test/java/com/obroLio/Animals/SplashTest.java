@@ -1,5 +1,6 @@
 package com.obroLio.Animals;
 
+import static com.obroLio.Animals.Device.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ public class SplashTest
 		while ((shadow.peekNextStartedActivity() == null || !splash.isFinishing()) && System.currentTimeMillis() < end)
 			Thread.sleep(50);
 		splash.timer.cancel();
-		assertEquals(Home.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		assertEquals(Home.class.getName(), started(splash));
 		assertTrue(splash.isFinishing());
 	}
 
@@ -46,8 +47,7 @@ public class SplashTest
 		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
 		controller.recreate();
 		Thread.sleep(3000);
-		ShadowActivity shadow = shadowOf(controller.get());
-		assertEquals(Home.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-		assertNull(shadow.getNextStartedActivity());
+		assertEquals(Home.class.getName(), started(controller.get()));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }
